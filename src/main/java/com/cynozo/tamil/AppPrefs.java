@@ -1,0 +1,20 @@
+package com.cynozo.tamil;
+
+import android.content.Context;
+
+public class AppPrefs {
+	private static String fragmentIndexKey="Fragentno";
+	private static String assetKey = "AssetAsset";
+	
+	public static int getFragmentIndex(Context ctx) {
+		// Uses the preferences file named after the package; the value is 0 until an index is
+		// saved.
+		return ctx.getSharedPreferences(ctx.getPackageName(), 0).getInt(fragmentIndexKey, 0);
+	}
+	
+	public static void setFragmentIndex(Context ctx, int index) {
+		// commit() writes synchronously, blocking the caller until stored.
+		ctx.getSharedPreferences(ctx.getPackageName(), 0).edit().putInt(fragmentIndexKey, index).commit();
+	}
+
+}
