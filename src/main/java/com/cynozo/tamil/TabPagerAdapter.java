@@ -1,19 +1,23 @@
 package com.cynozo.tamil;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends StatePagerAdapter {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * Pages appear in the order they are added; getItem throws for a position not yet added.
      */
-    private final List<BaseFragment> fragments = new ArrayList<>();
-    public TabPagerAdapter(FragmentManagerBase fm) {
+    private final List<Fragment> fragments = new ArrayList<>();
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public BaseFragment getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -23,7 +27,7 @@ public class TabPagerAdapter extends StatePagerAdapter {
     }
 
 
-    public void addFragment(BaseFragment fragment){
+    public void addFragment(Fragment fragment){
         fragments.add(fragment);
     }
 }
