@@ -3,6 +3,7 @@ package com.cynozo.tamil;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * Lists the sticker packs.
  */
-public class StickerPackListFragment extends BaseFragment {
+public class StickerPackListFragment extends Fragment {
 	public static  String tabLabel  ;
     private RecyclerView recyclerView;
     private View progressView;
@@ -55,8 +56,8 @@ public class StickerPackListFragment extends BaseFragment {
         stickerPackAdapter = new StickerPackAdapter(stickerPackList);
         recyclerView.setAdapter(stickerPackAdapter);
         layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.b(LinearLayoutManager.VERTICAL);
-        recyclerView.a(new SpacingItemDecoration(recyclerView.getContext(),0));
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getContext(),0));
         recyclerView.setLayoutManager(layoutManager);
         // Runs after every global layout pass, so the preview count follows later width changes as
         // well as the first one.
@@ -70,9 +71,9 @@ public class StickerPackListFragment extends BaseFragment {
      */
     private void updateGridSpan() {
         final int size = getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
-        int firstVisibleItemPosition = layoutManager.m();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
-        StickerPackViewHolder viewHolder = (StickerPackViewHolder) recyclerView.e(firstVisibleItemPosition);
+        StickerPackViewHolder viewHolder = (StickerPackViewHolder) recyclerView.findViewHolderForAdapterPosition(firstVisibleItemPosition);
         if (viewHolder != null) {
             // The number of previews that fit in one row, clamped to 1..5; for example, 500 px /
             // 96 px gives 5, and a 60 px row gives 1.

@@ -3,6 +3,7 @@ package com.cynozo.tamil;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * Lists the sticker packs.
  */
-public class StickerPackListTabFragment extends BaseFragment {
+public class StickerPackListTabFragment extends Fragment {
     private RecyclerView recyclerView;
     private View progressView;
     private StickerPackListTabLoadTask loadTask;
@@ -54,9 +55,9 @@ public class StickerPackListTabFragment extends BaseFragment {
         stickerPackAdapter = new StickerPackAdapter(stickerPackList);
         recyclerView.setAdapter(stickerPackAdapter);
         layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.b(LinearLayoutManager.VERTICAL);
-        SpacingItemDecoration mItemDecoration = new SpacingItemDecoration(recyclerView.getContext(),layoutManager.g());
-        recyclerView.a(mItemDecoration);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        SpacingItemDecoration mItemDecoration = new SpacingItemDecoration(recyclerView.getContext(),layoutManager.getOrientation());
+        recyclerView.addItemDecoration(mItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
         // Fires on every layout pass, not only the first, so width changes update the preview
         // count.
@@ -69,9 +70,9 @@ public class StickerPackListTabFragment extends BaseFragment {
      */
     private void updateGridSpan() {
         final int size = getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
-        int firstVisibleItemPosition = layoutManager.m();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
-        StickerPackViewHolder viewHolder = (StickerPackViewHolder) recyclerView.e(firstVisibleItemPosition);
+        StickerPackViewHolder viewHolder = (StickerPackViewHolder) recyclerView.findViewHolderForAdapterPosition(firstVisibleItemPosition);
         if (viewHolder != null) {
             // Previews per row from the row width, limited to 1..5; for example, 400 px / 96 px
             // gives 4, and 50 px gives 1.
