@@ -1,0 +1,30 @@
+package com.cynozo.tamil;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Receiving side of MediaViewInterface.
+ */
+public abstract class MediaViewStub extends BaseStub implements MediaViewInterface {
+    public MediaViewStub() {
+        super(DESCRIPTOR);
+    }
+
+    /**
+     * Null for a null binder, the local object where the binder holds one, else a proxy.
+     */
+    public static MediaViewInterface asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        return local instanceof MediaViewInterface ? (MediaViewInterface) local : new Proxy(binder);
+    }
+
+    private static final class Proxy extends BaseProxy implements MediaViewInterface {
+        Proxy(IBinder binder) {
+            super(binder, DESCRIPTOR);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.cynozo.tamil;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * An object, such as a view, handed across a binder.
+ */
+public interface ObjectWrapper extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
+
+    abstract class Stub extends BaseStub implements ObjectWrapper {
+        public Stub() {
+            super(DESCRIPTOR);
+        }
+
+        /**
+         * Null for a null binder, the local wrapper where the binder holds one, else a proxy.
+         */
+        public static ObjectWrapper asInterface(IBinder binder) {
+            if (binder == null) {
+                return null;
+            }
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+            return local instanceof ObjectWrapper ? (ObjectWrapper) local : new Proxy(binder);
+        }
+
+        private static final class Proxy extends BaseProxy implements ObjectWrapper {
+            Proxy(IBinder binder) {
+                super(binder, DESCRIPTOR);
+            }
+        }
+    }
+}

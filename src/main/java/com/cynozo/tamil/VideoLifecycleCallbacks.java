@@ -1,0 +1,7 @@
+package com.cynozo.tamil;
+
+/**
+ * Told of a video's playback events.
+ */
+public interface VideoLifecycleCallbacks {
+}
