@@ -21,13 +21,13 @@ public class ArcDrawer {
     public ArcDrawer(Context context, AttributeSet attrs){
 
         final TypedArray a = context.obtainStyledAttributes(
-                attrs, AppResourceIds.ArcDrawerAttrs.ArcDrawer, 0, 0);
+                attrs, R.styleable.ArcDrawer, 0, 0);
 
         // Falls back to 10 dp, converted to pixels for the current display, when the attribute is
         // absent.
-        arcWidth = a.getDimension(AppResourceIds.ArcDrawerAttrs.ArcDrawer_arc_width,dpToPx(context,10));
+        arcWidth = a.getDimension(R.styleable.ArcDrawer_arc_width,dpToPx(context,10));
         // Direction 0, also the default, means clockwise; any other value clears the flag.
-        cropClockwise = a.getInt(AppResourceIds.ArcDrawerAttrs.ArcDrawer_arc_cropDirection,0)==0;
+        cropClockwise = a.getInt(R.styleable.ArcDrawer_arc_cropDirection,0)==0;
 
         int[] attrsArray = new int[] {
                 android.R.attr.background,
