@@ -10,13 +10,13 @@ package com.cynozo.tamil;
 final class BitsliceCipher implements BlockTransform {
     /**
      * The constructor keeps the caller's reference rather than a private copy. Every update made
-     * by processBlock is seen by anything else holding the same CipherState.
+     * by transform is seen by anything else holding the same CipherState.
      */
     private final CipherState state;
 
     /**
      * There is no null check here. A null state only surfaces as a NullPointerException when
-     * processBlock first reads a field.
+     * transform first reads a field.
      */
     BitsliceCipher(CipherState state) {
         this.state = state;
@@ -27,7 +27,7 @@ final class BitsliceCipher implements BlockTransform {
      * The byte arrays are not read or written here.
      */
     @Override
-    public final void processBlock(byte[] A, byte[] B) {
+    public final void transform(byte[] A, byte[] B) {
         // The statement order is the circuit. Most fields are reused as scratch and reassigned
         // several times, so moving a line changes which value later reads see. A plain = discards
         // the field's earlier value, while ^=, &= and |= fold a new term into it, so for those

@@ -9,7 +9,7 @@ final class PermutationTransform implements BlockTransform {
 
 	/**
 	 * The reference is stored as given, so any other holder of this CipherState sees every change
-	 * permute makes. A null state is accepted here, and the first field access in permute then
+	 * transform makes. A null state is accepted here, and the first field access in transform then
 	 * throws NullPointerException.
 	 */
 	PermutationTransform(CipherState state) {
@@ -18,7 +18,7 @@ final class PermutationTransform implements BlockTransform {
 
 	// Fixed sequence of AND/OR/XOR/NOT steps over the shared state words; the byte arrays are not read or written here.
 	@Override
-	final public void permute(byte[] input, byte[] output) {
+	final public void transform(byte[] input, byte[] output) {
 		// Only &, |, ^ and ~ appear below, with no shifts or arithmetic. So bit i of every result
 		// depends only on bit i of the words read, nothing can overflow, and the sign bit is
 		// treated like any other bit. Every field is read and rewritten without locking, so calls

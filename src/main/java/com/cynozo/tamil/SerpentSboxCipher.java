@@ -14,7 +14,7 @@ final class SerpentSboxCipher implements BlockTransform {
     private final CipherState s;
     /**
      * A null state is accepted here and only fails with NullPointerException on the first
-     * encryptBlock call.
+     * transform call.
      */
     SerpentSboxCipher(CipherState state) { s = state; }
 
@@ -28,7 +28,7 @@ final class SerpentSboxCipher implements BlockTransform {
      * goes.
      */
     @Override
-    public final void encryptBlock(final byte[] in, final byte[] out) {
+    public final void transform(final byte[] in, final byte[] out) {
 
         // Many fields act first as scratch and later as results. Every line is therefore
         // order-sensitive: moving a write above a read of the same field changes what that read
