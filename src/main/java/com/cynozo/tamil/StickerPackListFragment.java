@@ -103,8 +103,8 @@ public class StickerPackListFragment extends Fragment {
 
 
         /**
-         * Held weakly so the pending task does not keep the context alive; once it is cleared, no
-         * UI update happens after the load.
+         * Held weakly so the pending task does not keep the context alive; once it is cleared, or
+         * the fragment's view is gone, no UI update happens after the load.
          */
         private final WeakReference<Context> contextRef;
 
@@ -123,7 +123,7 @@ public class StickerPackListFragment extends Fragment {
                         return new Pair<>("could not find any packs", null);
                     }
                     // Any exception from a single install drops the whole list and reports that
-                    // exception's message instead.
+                    // exception's message instead, or the exception itself when it has none.
                     for (StickerPack stickerPackData : stickerPackList) {
                         StickerPackInstaller.install(context, stickerPackData);
                     }
@@ -134,14 +134,14 @@ public class StickerPackListFragment extends Fragment {
                 }
             } catch (Exception e) {
                 Log.e("EntryActivity", "error fetching sticker packs", e);
-                return new Pair<>(e.getMessage(), null);
+                return new Pair<>(e.getMessage() != null ? e.getMessage() : e.toString(), null);
             }
         }
 
         @Override
         protected void onPostExecute(Pair<String, ArrayList<StickerPack>> stringListPair) {
             Context context = contextRef.get();
-            if (context != null) {
+            if (context != null && getView() != null) {
                 // A non-null message always wins and the pack list is ignored.
                 if (stringListPair.first != null) {
                     showError(stringListPair.first);

@@ -102,8 +102,8 @@ public class StickerPackListTabFragment extends Fragment {
 
 
         /**
-         * A weak reference, so the task never holds the context alive; if it is gone,
-         * onPostExecute touches no views.
+         * A weak reference, so the task never holds the context alive; if it is gone, or the
+         * fragment has no view, onPostExecute touches no views.
          */
         private final WeakReference<Context> contextRef;
 
@@ -123,7 +123,7 @@ public class StickerPackListTabFragment extends Fragment {
                         return new Pair<>("could not find any packs", null);
                     }
                     // All packs are installed before returning; if one install throws, the list is
-                    // discarded and that message is shown.
+                    // discarded and that message, or the exception when it has none, is shown.
                     for (StickerPack stickerPackData : stickerPackList) {
                         StickerPackInstaller.install(context, stickerPackData);
                     }
@@ -134,14 +134,14 @@ public class StickerPackListTabFragment extends Fragment {
                 }
             } catch (Exception e) {
                 Log.e("EntryActivity", "error fetching sticker packs", e);
-                return new Pair<>(e.getMessage(), null);
+                return new Pair<>(e.getMessage() != null ? e.getMessage() : e.toString(), null);
             }
         }
 
         @Override
         protected void onPostExecute(Pair<String, ArrayList<StickerPack>> stringListPair) {
             Context context = contextRef.get();
-            if (context != null) {
+            if (context != null && getView() != null) {
                 // An error message takes precedence; the list is not used when one is present.
                 if (stringListPair.first != null) {
                     showError(stringListPair.first);

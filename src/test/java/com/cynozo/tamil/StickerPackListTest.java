@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -129,13 +130,46 @@ public class StickerPackListTest {
                 errorShown(pageView(activity, StickerPackListFragment.class)));
     }
 
-    /** Hands the fragments the packs that a test sets, in place of contents.json's. */
+    @Test
+    @Config(shadows = ShadowStickerPackLoader.class)
+    public void aFailureWithoutAMessageShowsTheError() {
+        MainActivity activity = launch(0);
+        for (Class<? extends Fragment> tab : Arrays.asList(StickerPackListFragment.class, StickerPackListTabFragment.class)) {
+            assertEquals(activity.getString(R.string.error_message, "java.lang.IllegalStateException"),
+                    errorShown(pageView(activity, tab)));
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowStickerPackLoader.class)
+    public void aLoadEndingAfterTheActivityIsDestroyedTouchesNoView() {
+        ShadowStickerPackLoader.packs = new ArrayList<>();
+        PausedExecutorService executor = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(executor);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View[] pages = {pageView(controller.get(), StickerPackListFragment.class),
+                pageView(controller.get(), StickerPackListTabFragment.class)};
+        controller.pause().stop().destroy();
+        executor.runAll();
+        shadowOf(getMainLooper()).idle();
+        for (View page : pages) {
+            assertEquals(View.VISIBLE, page.findViewById(R.id.entry_activity_progress).getVisibility());
+        }
+    }
+
+    /**
+     * Hands the fragments the packs that a test sets, in place of contents.json's; with none set,
+     * the load fails with an exception that has no message.
+     */
     @Implements(StickerPackLoader.class)
     public static class ShadowStickerPackLoader {
         static ArrayList<StickerPack> packs;
 
         @Implementation
         protected static ArrayList<StickerPack> fetchStickerPacks(Context context) {
+            if (packs == null) {
+                throw new IllegalStateException();
+            }
             return packs;
         }
     }
