@@ -29,13 +29,16 @@ public class ArcDrawer {
         // Direction 0, also the default, means clockwise; any other value clears the flag.
         cropClockwise = a.getInt(R.styleable.ArcDrawer_arc_cropDirection,0)==0;
 
+        // Sorted by id, as obtainStyledAttributes requires.
         int[] attrsArray = new int[] {
-                android.R.attr.background,
-                android.R.attr.layout_gravity
+                android.R.attr.layout_gravity,
+                android.R.attr.background
         };
         TypedArray ta = context.obtainStyledAttributes(attrs, attrsArray);
-        // Replaces the white default; this is null when the layout sets no background.
-        background = ta.getDrawable(0);
+        // Replaces the white default only when the layout sets a background.
+        if (ta.hasValue(1)) {
+            background = ta.getDrawable(1);
+        }
 
         // Both arrays are recycled only after every value is read, and must not be used
         // afterwards.

@@ -2,10 +2,10 @@ package com.cynozo.tamil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import org.junit.Test;
@@ -37,6 +37,6 @@ public class ArcDrawerTest {
         ArcDrawer arc = new ArcDrawer(context, Robolectric.buildAttributeSet().build());
         assertEquals(20f, arc.getArcWidth(), 0.001f);
         assertTrue(arc.isCropClockwise());
-        assertNull(arc.getBackground());
+        assertEquals(Color.WHITE, ((ColorDrawable) arc.getBackground()).getColor());
     }
 }
