@@ -17,6 +17,23 @@ public class BaseProxy implements IInterface {
         this.descriptor = descriptor;
     }
 
+    /** Makes the proxy of one interface over a binder. */
+    interface Factory<T> {
+        T create(IBinder binder);
+    }
+
+    /**
+     * Null for a null binder, the local object where the binder holds one of the type, else a
+     * proxy from the factory.
+     */
+    static <T extends IInterface> T asInterface(IBinder binder, String descriptor, Class<T> type, Factory<T> factory) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(descriptor);
+        return type.isInstance(local) ? type.cast(local) : factory.create(binder);
+    }
+
     @Override
     public IBinder asBinder() {
         return remote;

@@ -1,7 +1,6 @@
 package com.cynozo.tamil;
 
 import android.os.IBinder;
-import android.os.IInterface;
 
 /**
  * Receiving side of MediaContentInterface.
@@ -15,11 +14,7 @@ public abstract class MediaContentStub extends BaseStub implements MediaContentI
      * Null for a null binder, the local object where the binder holds one, else a proxy.
      */
     public static MediaContentInterface asInterface(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local instanceof MediaContentInterface ? (MediaContentInterface) local : new Proxy(binder);
+        return BaseProxy.asInterface(binder, DESCRIPTOR, MediaContentInterface.class, Proxy::new);
     }
 
     private static final class Proxy extends BaseProxy implements MediaContentInterface {

@@ -18,11 +18,7 @@ public interface ObjectWrapper extends IInterface {
          * Null for a null binder, the local wrapper where the binder holds one, else a proxy.
          */
         public static ObjectWrapper asInterface(IBinder binder) {
-            if (binder == null) {
-                return null;
-            }
-            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            return local instanceof ObjectWrapper ? (ObjectWrapper) local : new Proxy(binder);
+            return BaseProxy.asInterface(binder, DESCRIPTOR, ObjectWrapper.class, Proxy::new);
         }
 
         private static final class Proxy extends BaseProxy implements ObjectWrapper {

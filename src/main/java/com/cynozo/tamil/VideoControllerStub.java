@@ -1,7 +1,6 @@
 package com.cynozo.tamil;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
@@ -36,11 +35,7 @@ public abstract class VideoControllerStub {
      * Null for a null binder, the local image where the binder holds one, else a proxy.
      */
     public static NativeAdImageInterface asInterface(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(NativeAdImageInterface.DESCRIPTOR);
-        return local instanceof NativeAdImageInterface ? (NativeAdImageInterface) local : new ImageProxy(binder);
+        return BaseProxy.asInterface(binder, NativeAdImageInterface.DESCRIPTOR, NativeAdImageInterface.class, ImageProxy::new);
     }
 
     private static final class ImageProxy extends BaseProxy implements NativeAdImageInterface {
