@@ -9,12 +9,12 @@ public class AppPrefs {
 	public static int getFragmentIndex(Context ctx) {
 		// Uses the preferences file named after the package; the value is 0 until an index is
 		// saved.
-		return ctx.getSharedPreferences(ctx.getPackageName(), 0).getInt(fragmentIndexKey, 0);
+		return ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE).getInt(fragmentIndexKey, 0);
 	}
 	
 	public static void setFragmentIndex(Context ctx, int index) {
 		// commit() writes synchronously, blocking the caller until stored.
-		ctx.getSharedPreferences(ctx.getPackageName(), 0).edit().putInt(fragmentIndexKey, index).commit();
+		ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE).edit().putInt(fragmentIndexKey, index).commit();
 	}
 
 }
