@@ -92,7 +92,7 @@ public class StickerPackListFragment extends Fragment {
         progressView.setVisibility(View.GONE);
         Log.e("EntryActivity", "error fetching sticker packs, " + errorString);
         TextView errorView = rootView.findViewById(R.id.error_message);
-        errorView.setText(getString(R.string.error_message, new Object[]{errorString}));
+        errorView.setText(getString(R.string.error_message, errorString));
     }
 
     /**

@@ -56,8 +56,7 @@ public class StickerPackListTabFragment extends Fragment {
         recyclerView.setAdapter(stickerPackAdapter);
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        SpacingItemDecoration mItemDecoration = new SpacingItemDecoration(recyclerView.getContext(),layoutManager.getOrientation());
-        recyclerView.addItemDecoration(mItemDecoration);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getContext(),layoutManager.getOrientation()));
         recyclerView.setLayoutManager(layoutManager);
         // Fires on every layout pass, not only the first, so width changes update the preview
         // count.
@@ -91,7 +90,7 @@ public class StickerPackListTabFragment extends Fragment {
         progressView.setVisibility(View.GONE);
         Log.e("EntryActivity", "error fetching sticker packs, " + errorString);
         TextView errorView = rootView.findViewById(R.id.error_message);
-        errorView.setText(getString(R.string.error_message, new Object[]{errorString}));
+        errorView.setText(getString(R.string.error_message, errorString));
     }
 
     /**
