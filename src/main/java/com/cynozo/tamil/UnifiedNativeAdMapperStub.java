@@ -22,7 +22,6 @@ public abstract class UnifiedNativeAdMapperStub extends BaseStub implements Unif
     // Dispatches an incoming binder call by its transaction code and writes the result to the reply.
     @Override
     protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        double starRating;
         // Handled codes run from 2 to 22. Any other code, including 1, falls to the default and is
         // reported as not handled.
         switch (code) {
@@ -62,7 +61,7 @@ public abstract class UnifiedNativeAdMapperStub extends BaseStub implements Unif
             case 8:
                 // Written as a double with no range check, so the proxy receives whatever the
                 // subclass returns.
-                starRating = getStarRating();
+                double starRating = getStarRating();
                 reply.writeNoException();
                 reply.writeDouble(starRating);
                 return true;
@@ -92,14 +91,14 @@ public abstract class UnifiedNativeAdMapperStub extends BaseStub implements Unif
                 ParcelUtils.writeStrongInterface(reply, overrideClickView);
                 return true;
             case 14:
-                overrideClickView = getOverrideImpressionView();
+                ObjectWrapper overrideImpressionView = getOverrideImpressionView();
                 reply.writeNoException();
-                ParcelUtils.writeStrongInterface(reply, overrideClickView);
+                ParcelUtils.writeStrongInterface(reply, overrideImpressionView);
                 return true;
             case 15:
-                overrideClickView = getAdChoicesContent();
+                ObjectWrapper adChoicesContent = getAdChoicesContent();
                 reply.writeNoException();
-                ParcelUtils.writeStrongInterface(reply, overrideClickView);
+                ParcelUtils.writeStrongInterface(reply, adChoicesContent);
                 return true;
             case 16:
                 Bundle extras = getExtras();
