@@ -72,10 +72,8 @@ public final class DisabledVideoController extends VideoControllerStub {
 
     @Override
     public final VideoLifecycleCallbacks getLifecycleCallback() throws RemoteException {
-        VideoLifecycleCallbacks videoLifecycleCallbacks;
         synchronized (this.lock) {
-            videoLifecycleCallbacks = this.lifecycleCallbacks;
+            return this.lifecycleCallbacks;
         }
-        return videoLifecycleCallbacks;
     }
 }
