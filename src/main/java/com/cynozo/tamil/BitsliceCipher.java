@@ -27,7 +27,7 @@ final class BitsliceCipher implements BlockTransform {
      * The byte arrays are not read or written here.
      */
     @Override
-    public final void transform(byte[] A, byte[] B) {
+    public final void transform(byte[] input, byte[] output) {
         // The statement order is the circuit. Most fields are reused as scratch and reassigned
         // several times, so moving a line changes which value later reads see. A plain = discards
         // the field's earlier value, while ^=, &= and |= fold a new term into it, so for those
